@@ -27,7 +27,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure1
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it)
+    public Object doCall(Object it) throws Throwable
     {
         CallSite[] callSites = $getCallSiteArray();
         /*  mavenCentral()  */
@@ -39,7 +39,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure1
     }
 
     @Generated
-    public Object doCall()
+    public Object doCall() throws Throwable
     {
         $getCallSiteArray();
         return doCall(null);

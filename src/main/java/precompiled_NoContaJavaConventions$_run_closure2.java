@@ -32,7 +32,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure2 extends Clos
         this.groovyVersion = groovyVersion;
     }
 
-    public Object doCall(Object conf)
+    public Object doCall(Object conf) throws Throwable
     {
         CallSite[] callSites = $getCallSiteArray();
         /*  if (isModernGroovy(groovyVersion))  */

@@ -45,7 +45,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure3 extends Clos
         this.DEFAULT_OBJENESIS_VERSION = DEFAULT_OBJENESIS_VERSION;
     }
 
-    public Object doCall(Object it)
+    public Object doCall(Object it) throws Throwable
     {
         CallSite[] callSites = $getCallSiteArray();
 
@@ -146,7 +146,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure3 extends Clos
     }
 
     @Generated
-    public Object doCall()
+    public Object doCall() throws Throwable
     {
         $getCallSiteArray();
         return doCall(null);

@@ -30,7 +30,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure4 extends Clos
      * t is each JavaCompile task; configureEach runs this once per task, so "-parameters" is
      * appended once per task unless something else adds it too.
      */
-    public Object doCall(Object t)
+    public Object doCall(Object t) throws Throwable
     {
         // Call sites 1 and 4 both read options from t, and 0 reads UTF_8 from StandardCharsets;
         // -parameters makes javac record method parameter names for reflection.

@@ -28,7 +28,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure5 extends Clos
      * Spock 2 specifications run only on the JUnit Platform, so each Test task, t here, is
      * switched to it; the platform launcher comes from the testRuntimeOnly dependency.
      */
-    public Object doCall(Object t)
+    public Object doCall(Object t) throws Throwable
     {
         CallSite[] callSites = $getCallSiteArray();
         /*  it.useJUnitPlatform()  */

@@ -12,6 +12,7 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.api.tasks.compile.JavaCompile;
 import org.gradle.api.tasks.testing.Test;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 
 public class precompiled_NoContaJavaConventions extends DefaultScript
 {
@@ -27,6 +28,7 @@ public class precompiled_NoContaJavaConventions extends DefaultScript
     }
 
     public Object run() {
+        try {
         CallSite[] callSites = $getCallSiteArray();
 
         /*  group = 'org.example'  */
@@ -78,9 +80,12 @@ public class precompiled_NoContaJavaConventions extends DefaultScript
             it.useJUnitPlatform()
         }  */
         return callSites[10].call(callSites[11].call(callSites[12].callGroovyObjectGetProperty(this), Test.class), new precompiled_NoContaJavaConventions$_run_closure5(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
-    private static boolean isModernGroovy(String gv) {
+    private static boolean isModernGroovy(String gv) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
 
         // Only a version starting with "4." or "5." counts as modern: "4.0.28" does, while "3.0.9"
