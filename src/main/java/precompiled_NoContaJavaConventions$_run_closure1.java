@@ -35,7 +35,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure1
 
         /*  if (Boolean.valueOf(project.findProperty('useMavenLocal') as String)) mavenLocal()  */
 
-        return (DefaultTypeTransformation.booleanUnbox(callSites[1].call(Boolean.class, ScriptBytecodeAdapter.createPojoWrapper((String) ScriptBytecodeAdapter.asType(callSites[2].call(callSites[3].callGetProperty(this), "useMavenLocal"), String.class), String.class))) ? callSites[4].callCurrent(this) : null);
+        return (DefaultTypeTransformation.booleanUnbox(callSites[1].call(Boolean.class, ScriptBytecodeAdapter.createPojoWrapper(ScriptBytecodeAdapter.asType(callSites[2].call(callSites[3].callGetProperty(this), "useMavenLocal"), String.class), String.class))) ? callSites[4].callCurrent(this) : null);
     }
 
     @Generated

@@ -36,7 +36,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure2 extends Clos
     {
         CallSite[] callSites = $getCallSiteArray();
         /*  if (isModernGroovy(groovyVersion))  */
-        if (DefaultTypeTransformation.booleanUnbox(callSites[0].callCurrent(this, (String) ShortTypeHandling.castToString(groovyVersion.get())))) {
+        if (DefaultTypeTransformation.booleanUnbox(callSites[0].callCurrent(this, ShortTypeHandling.castToString(groovyVersion.get())))) {
             /*  conf.exclude(group: 'org.codehaus.groovy')  */
             return callSites[1].call(conf, ScriptBytecodeAdapter.createMap(new Object[] {"group", "org.codehaus.groovy"}));
         } else {
@@ -48,7 +48,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure2 extends Clos
     public String getGroovyVersion()
     {
         $getCallSiteArray();
-        return (String) ShortTypeHandling.castToString(groovyVersion.get());
+        return ShortTypeHandling.castToString(groovyVersion.get());
     }
 
     protected MetaClass $getStaticMetaClass()

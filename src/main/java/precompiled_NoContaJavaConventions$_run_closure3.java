@@ -77,12 +77,12 @@ public final class precompiled_NoContaJavaConventions$_run_closure3 extends Clos
     
             /*  testImplementation(platform("org.spockframework:spock-bom:${project.findProperty('spockVersion') ?: DEFAULT_SPOCK_VERSION}"))  */
             Object spockVersion;
-            callSites[14].callCurrent(this, callSites[15].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox((spockVersion = callSites[16].call(callSites[17].callGetProperty(this) , "spockVersion"))) ? spockVersion : (String) ShortTypeHandling.castToString(DEFAULT_SPOCK_VERSION.get())}, new String[]{"org.spockframework:spock-bom:", ""})));
+            callSites[14].callCurrent(this, callSites[15].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox((spockVersion = callSites[16].call(callSites[17].callGetProperty(this) , "spockVersion"))) ? spockVersion : ShortTypeHandling.castToString(DEFAULT_SPOCK_VERSION.get())}, new String[]{"org.spockframework:spock-bom:", ""})));
     
             /*  testImplementation("org.spockframework:spock-core")  */
             callSites[18].callCurrent(this, "org.spockframework:spock-core");
             /*  testImplementation(platform("${groovyGroup}:groovy-bom:${groovyVersion}"))  */
-            callSites[19].callCurrent(this, callSites[20].callCurrent(this, new GStringImpl(new Object[]{groovyGroup.get(), (String) ShortTypeHandling.castToString(groovyVersion.get())}, new String[]{"", ":groovy-bom:", ""})));
+            callSites[19].callCurrent(this, callSites[20].callCurrent(this, new GStringImpl(new Object[]{groovyGroup.get(), ShortTypeHandling.castToString(groovyVersion.get())}, new String[]{"", ":groovy-bom:", ""})));
             /*  testImplementation("${groovyGroup}:groovy")  */
             callSites[21].callCurrent(this, new GStringImpl(new Object[]{groovyGroup.get()}, new String[]{"", ":groovy"}));
     
@@ -94,10 +94,10 @@ public final class precompiled_NoContaJavaConventions$_run_closure3 extends Clos
     
             /*  testRuntimeOnly("net.bytebuddy:byte-buddy:${project.findProperty('bytebuddyVersion') ?: DEFAULT_BYTEBUDDY_VERSION}")  */
             Object bytebuddyVersion;
-            callSites[24].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox((bytebuddyVersion = callSites[25].call(callSites[26].callGetProperty(this) , "bytebuddyVersion"))) ? bytebuddyVersion : (String) ShortTypeHandling.castToString(DEFAULT_BYTEBUDDY_VERSION.get())}, new String[]{"net.bytebuddy:byte-buddy:", ""}));
+            callSites[24].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox((bytebuddyVersion = callSites[25].call(callSites[26].callGetProperty(this) , "bytebuddyVersion"))) ? bytebuddyVersion : ShortTypeHandling.castToString(DEFAULT_BYTEBUDDY_VERSION.get())}, new String[]{"net.bytebuddy:byte-buddy:", ""}));
             /*  testRuntimeOnly("org.objenesis:objenesis:${project.findProperty('objenesisVersion') ?: DEFAULT_OBJENESIS_VERSION}")  */
             Object objenesisVersion;
-            callSites[27].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox((objenesisVersion = callSites[28].call(callSites[29].callGetProperty(this) , "objenesisVersion"))) ? objenesisVersion : (String) ShortTypeHandling.castToString(DEFAULT_OBJENESIS_VERSION.get())}, new String[]{"org.objenesis:objenesis:", ""}));
+            callSites[27].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox((objenesisVersion = callSites[28].call(callSites[29].callGetProperty(this) , "objenesisVersion"))) ? objenesisVersion : ShortTypeHandling.castToString(DEFAULT_OBJENESIS_VERSION.get())}, new String[]{"org.objenesis:objenesis:", ""}));
             //SLF4J LOG
             /*  if (project.hasProperty('logbackVersion')) {
                 testRuntimeOnly("ch.qos.logback:logback-classic:${project.logbackVersion}")
@@ -114,7 +114,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure3 extends Clos
     public String getDEFAULT_SPOCK_VERSION()
     {
         $getCallSiteArray();
-        return (String) ShortTypeHandling.castToString(DEFAULT_SPOCK_VERSION.get());
+        return ShortTypeHandling.castToString(DEFAULT_SPOCK_VERSION.get());
     }
 
     @Generated
@@ -128,21 +128,21 @@ public final class precompiled_NoContaJavaConventions$_run_closure3 extends Clos
     public String getGroovyVersion()
     {
         $getCallSiteArray();
-        return (String) ShortTypeHandling.castToString(groovyVersion.get());
+        return ShortTypeHandling.castToString(groovyVersion.get());
     }
 
     @Generated
     public String getDEFAULT_BYTEBUDDY_VERSION()
     {
         $getCallSiteArray();
-        return (String) ShortTypeHandling.castToString(DEFAULT_BYTEBUDDY_VERSION.get());
+        return ShortTypeHandling.castToString(DEFAULT_BYTEBUDDY_VERSION.get());
     }
 
     @Generated
     public String getDEFAULT_OBJENESIS_VERSION()
     {
         $getCallSiteArray();
-        return (String) ShortTypeHandling.castToString(DEFAULT_OBJENESIS_VERSION.get());
+        return ShortTypeHandling.castToString(DEFAULT_OBJENESIS_VERSION.get());
     }
 
     @Generated

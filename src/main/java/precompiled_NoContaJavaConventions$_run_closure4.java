@@ -37,7 +37,7 @@ public final class precompiled_NoContaJavaConventions$_run_closure4 extends Clos
         CallSite[] callSites = $getCallSiteArray();
 
         /*  it . options . encoding = (java.nio.charset. StandardCharsets . UTF_8)  */
-        ScriptBytecodeAdapter.setProperty(callSites[0].callGetProperty(StandardCharsets.class) /* value */, null, callSites[1].callGetProperty(t) /* receiver */, (String) "encoding" /* messageName */);
+        ScriptBytecodeAdapter.setProperty(callSites[0].callGetProperty(StandardCharsets.class), null, callSites[1].callGetProperty(t), "encoding");
         /*  it . options . compilerArgs  <<  "-parameters"  */
         return callSites[2].call(callSites[3].callGetProperty(callSites[4].callGetProperty(t)), "-parameters");
     }

@@ -32,7 +32,7 @@ public class precompiled_NoContaJavaConventions extends DefaultScript
         CallSite[] callSites = $getCallSiteArray();
 
         /*  group = 'org.example'  */
-        ScriptBytecodeAdapter.setGroovyObjectProperty("org.example", precompiled_NoContaJavaConventions.class, this, (String) "group");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("org.example", precompiled_NoContaJavaConventions.class, this, "group");
 
         /*  repositories { mavenCentral(), plus mavenLocal() when useMavenLocal is true }  */
         callSites[0].callCurrent(this, new precompiled_NoContaJavaConventions$_run_closure1(this, this));
@@ -58,10 +58,10 @@ public class precompiled_NoContaJavaConventions extends DefaultScript
             // Both branches pick the same group; this one calls isModernGroovy directly, the other
             // goes through call site 3.
             String groupId = isModernGroovy((String) groovyVersion.get()) ? "org.apache.groovy" : "org.codehaus.groovy";
-            ((Reference) groovyGroup).set(groupId);
+            groovyGroup.set(groupId);
         } else {
-            String groupId = DefaultTypeTransformation.booleanUnbox(callSites[3].callStatic(precompiled_NoContaJavaConventions.class, (String) groovyVersion.get())) ? "org.apache.groovy" : "org.codehaus.groovy";
-            ((Reference) groovyGroup).set(groupId);
+            String groupId = DefaultTypeTransformation.booleanUnbox(callSites[3].callStatic(precompiled_NoContaJavaConventions.class, groovyVersion.get())) ? "org.apache.groovy" : "org.codehaus.groovy";
+            groovyGroup.set(groupId);
         }
 
         /*  configurations.all { conf -> ... }  */
