@@ -48,8 +48,7 @@ public class precompiled_NoContaJavaConventions extends DefaultScript
         String groovyVersionProperty;
         // Groovy truth treats a missing property (null) and an empty string alike as false, so
         // both fall back to 4.0.28; -PgroovyVersion=3.0.9 is used as given.
-        String groovyVersionValue = DefaultTypeTransformation.booleanUnbox(groovyVersionProperty = (String) ScriptBytecodeAdapter.asType(callSites[1].call(callSites[2].callGroovyObjectGetProperty(this), "groovyVersion"), String.class)) ? groovyVersionProperty : DEFAULT_GROOVY_VERSION;
-        Reference groovyVersion = new Reference(groovyVersionValue);
+        Reference groovyVersion = new Reference(DefaultTypeTransformation.booleanUnbox(groovyVersionProperty = (String) ScriptBytecodeAdapter.asType(callSites[1].call(callSites[2].callGroovyObjectGetProperty(this), "groovyVersion"), String.class)) ? groovyVersionProperty : DEFAULT_GROOVY_VERSION);
     
         /*  def groovyGroup = isModernGroovy(groovyVersion) ? 'org.apache.groovy' : 'org.codehaus.groovy'  */
         Reference groovyGroup = new Reference(null);
@@ -57,11 +56,9 @@ public class precompiled_NoContaJavaConventions extends DefaultScript
         if (!__$stMC && !BytecodeInterface8.disabledStandardMetaClass()) {
             // Both branches pick the same group; this one calls isModernGroovy directly, the other
             // goes through call site 3.
-            String groupId = isModernGroovy((String) groovyVersion.get()) ? "org.apache.groovy" : "org.codehaus.groovy";
-            groovyGroup.set(groupId);
+            groovyGroup.set(isModernGroovy((String) groovyVersion.get()) ? "org.apache.groovy" : "org.codehaus.groovy");
         } else {
-            String groupId = DefaultTypeTransformation.booleanUnbox(callSites[3].callStatic(precompiled_NoContaJavaConventions.class, groovyVersion.get())) ? "org.apache.groovy" : "org.codehaus.groovy";
-            groovyGroup.set(groupId);
+            groovyGroup.set(DefaultTypeTransformation.booleanUnbox(callSites[3].callStatic(precompiled_NoContaJavaConventions.class, groovyVersion.get())) ? "org.apache.groovy" : "org.codehaus.groovy");
         }
 
         /*  configurations.all { conf -> ... }  */
@@ -90,7 +87,7 @@ public class precompiled_NoContaJavaConventions extends DefaultScript
 
         // Only a version starting with "4." or "5." counts as modern: "4.0.28" does, while "3.0.9"
         // and "6.0.0" do not, so those map to org.codehaus.groovy.
-        return ((DefaultTypeTransformation.booleanUnbox(callSites[13].call(gv, "4.")) || DefaultTypeTransformation.booleanUnbox(callSites[14].call(gv, "5."))) ? 1 : 0) != 0;
+        return DefaultTypeTransformation.booleanUnbox(callSites[13].call(gv, "4.")) || DefaultTypeTransformation.booleanUnbox(callSites[14].call(gv, "5."));
     }
 
     protected MetaClass $getStaticMetaClass() {
