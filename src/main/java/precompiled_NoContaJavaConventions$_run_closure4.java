@@ -27,19 +27,19 @@ public final class precompiled_NoContaJavaConventions$_run_closure4 extends Clos
 
 
     /**
-     * t is each JavaCompile task; configureEach runs this once per task, so "-parameters" is
+     * {@code it} is each JavaCompile task; configureEach runs this once per task, so "-parameters" is
      * appended once per task unless something else adds it too.
      */
-    public Object doCall(Object t) throws Throwable
+    public Object doCall(Object it) throws Throwable
     {
-        // Call sites 1 and 4 both read options from t, and 0 reads UTF_8 from StandardCharsets;
+        // Call sites 1 and 4 both read options from the task, and 0 reads UTF_8 from StandardCharsets;
         // -parameters makes javac record method parameter names for reflection.
         CallSite[] callSites = $getCallSiteArray();
 
         /*  it . options . encoding = (java.nio.charset. StandardCharsets . UTF_8)  */
-        ScriptBytecodeAdapter.setProperty(callSites[0].callGetProperty(StandardCharsets.class), null, callSites[1].callGetProperty(t), "encoding");
+        ScriptBytecodeAdapter.setProperty(callSites[0].callGetProperty(StandardCharsets.class), null, callSites[1].callGetProperty(it), "encoding");
         /*  it . options . compilerArgs  <<  "-parameters"  */
-        return callSites[2].call(callSites[3].callGetProperty(callSites[4].callGetProperty(t)), "-parameters");
+        return callSites[2].call(callSites[3].callGetProperty(callSites[4].callGetProperty(it)), "-parameters");
     }
 
 

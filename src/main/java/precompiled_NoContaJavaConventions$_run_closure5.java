@@ -25,14 +25,14 @@ public final class precompiled_NoContaJavaConventions$_run_closure5 extends Clos
     }
 
     /**
-     * Spock 2 specifications run only on the JUnit Platform, so each Test task, t here, is
+     * Spock 2 specifications run only on the JUnit Platform, so each Test task, {@code it} here, is
      * switched to it; the platform launcher comes from the testRuntimeOnly dependency.
      */
-    public Object doCall(Object t) throws Throwable
+    public Object doCall(Object it) throws Throwable
     {
         CallSite[] callSites = $getCallSiteArray();
         /*  it.useJUnitPlatform()  */
-        return callSites[0].call(t);
+        return callSites[0].call(it);
     }
 
     protected MetaClass $getStaticMetaClass()
